@@ -1,0 +1,5 @@
+package su.org.dradeza.utils;
+
+public class ExceptionAddInfo {
+	public Byte exIdentifier;
+}
