@@ -6,7 +6,7 @@ public class SysCoderEx extends Exception {
 	public int status;
 	
 	public SysCoderEx(int aStatus, CallMessageImpl aMessage) throws IOException {
-		super((String) (new String0AHelper().createChannelObj(aMessage.bmessage)));
+		super((String) new String0AHelper().createChannelObj(aMessage.bmessage));
 		this.status = aStatus;
 	}
 	
